@@ -1,0 +1,68 @@
+package com.ixradex;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import host.Start;
+import java.io.*;
+import org.junit.jupiter.api.*;
+
+// The stand-in game plays 5 oak planks, cuts 2 and 0, with the recipes of the test pack beside the mod's.
+class WoodcutterTest {
+	static String out;
+
+	@BeforeAll
+	static void play() throws Exception {
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		Start.main(new String[] {"--pack", "src/test/resources/pack", "minecraft:oak_planks", "5", "2", "0"});
+		System.setOut(console);
+		out = printed.toString("UTF-8");
+	}
+
+	static void printed(String text) {
+		assertTrue(out.contains(text), out);
+	}
+
+	@Test
+	void modStart() {
+		printed("[woodcutter:woodcutter][woodcutter:woodcutter][woodcutter:woodcutter][woodcutter:woodcutting][woodcutter:woodcutting]"
+				+ "[woodcutter:woodcutting][woodcutter:cut_list] registered, Functional Blocks [minecraft:stonecutter, woodcutter:woodcutter]\n");
+	}
+
+	// The pack's recipes with input_count 0, sort_order -1 or no result are left out.
+	@Test
+	void loadingRecipes() {
+		printed("oak_planks] [furnace.png 79,14 at 42,5]\n");
+		printed("oak_stairs] [furnace.png 79,14 at 42,5, \u00d73 at 1,0]\n[INPUT 1,5 minecraft:oak_planks, OUTPUT 95,5 1 minecraft:stonecutter] "
+				+ "[furnace.png 79,14 at 42,5, \u00d74 at 1,0]\nOpened");
+	}
+
+	@Test
+	void openingTheWoodcutter() {
+		printed("Opened WoodcutterMenu 1, WoodcutterMenu 1 in WoodcutterScreen container.woodcutter\n");
+	}
+
+	// sort_order 5 comes before 100.
+	@Test
+	void theCutList() {
+		printed("1 minecraft:stonecutter at 204,67, \u00d74 at 204,66, stonecutter.png 0,166 at 220,66, 2 minecraft:oak_slab at 220,67, "
+				+ "stonecutter.png 0,166 at 236,66, 2 minecraft:oak_stairs at 236,67, \u00d73 at 236,66, container");
+	}
+
+	@Test
+	void cutting() {
+		printed("Cut 2 gave 2 minecraft:oak_stairs, left [2 minecraft:oak_planks, 0 minecraft:air]\n");
+		printed("Cut 0 gave 0 minecraft:air, left [2 minecraft:oak_planks, 0 minecraft:air]\nInventory [2 minecraft:oak_planks, 2 minecraft:oak_stairs]");
+	}
+
+	@Test
+	void theScreen() {
+		printed("stonecutter.png 0,184 at 236,66, 2 minecraft:oak_stairs");
+	}
+
+	@Test
+	void jeiCategory() {
+		printed("JEI woodcutter:woodcutting container.woodcutter 116x26 with 1 woodcutter:woodcutter\n[INPUT 1,5 minecraft:oak_log");
+	}
+}

@@ -1,0 +1,101 @@
+// Stand-in for the game and Fabric's loader: starts the mods, loads the recipes, plays one player.
+package host
+
+import com.google.gson.*
+import java.nio.file.*
+import mezz.jei.api.IModPlugin
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder
+import mezz.jei.api.recipe.category.IRecipeCategory
+import mezz.jei.api.registration.*
+import net.fabricmc.api.*
+import net.fabricmc.fabric.api.creativetab.v1.*
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry
+import net.minecraft.client.Minecraft
+import net.minecraft.client.gui.GuiGraphicsExtractor
+import net.minecraft.client.multiplayer.MultiPlayerGameMode
+import net.minecraft.core.BlockPos
+import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.resources.Identifier
+import net.minecraft.server.MinecraftServer
+import net.minecraft.server.level.ServerPlayer
+import net.minecraft.world.entity.player.Player
+import net.minecraft.world.item.*
+import net.minecraft.world.item.crafting.RecipeManager
+import net.minecraft.world.level.Level
+import net.minecraft.world.level.block.StonecutterBlock
+import net.minecraft.world.level.block.state.BlockState
+
+object Start {
+	// Arguments: [--pack FOLDER] [ITEM COUNT [CUT...]]
+	@JvmStatic fun main(args: Array<String>) {
+		val at = if (args.size > 1 && args[0] == "--pack") 2 else 0
+		entrypoints<ModInitializer>("main").forEach { it.onInitialize() }
+		entrypoints<ClientModInitializer>("client").forEach { it.onInitializeClient() }
+		for (registry in with(BuiltInRegistries) { listOf(BLOCK, ITEM, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, RECIPE_BOOK_CATEGORY, PayloadTypeRegistry.CODECS) }) {
+			print(registry.values.keys.filter { it.namespace != "minecraft" })
+		}
+		val tab = FabricCreativeModeTabOutput(mutableListOf(Items.STONECUTTER))
+		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS).listeners.forEach { it.accept(tab) }
+		println(" registered, Functional Blocks ${tab.items}")
+		// data/NAMESPACE/recipe/PATH.json is the recipe NAMESPACE:PATH.
+		val recipes = RecipeManager()
+		for (folder in listOfNotNull(Path.of(ClassLoader.getSystemResource("data").toURI()), if (at > 0) Path.of(args[1], "data") else null)) {
+			for (file in Files.walk(folder).sorted().toList()) {
+				val id = folder.relativize(file).toString().split("/recipe/", ".json")
+				if (id.size == 3) recipes.load(Identifier.fromNamespaceAndPath(id[0], id[1]), Files.readString(file))
+			}
+		}
+		val server = MinecraftServer(recipes)
+		ServerLifecycleEvents.SERVER_STARTED.listeners.forEach { it.accept(server) }
+		val level = Level(recipes)
+		val player = ServerPlayer(server, level)
+		val client = Minecraft.getInstance()
+		client.level = Level(recipes)
+		client.player = Player(client.level!!)
+		client.gameMode = MultiPlayerGameMode(player)
+		val categories = IRecipeCategoryRegistration()
+		val shown = IRecipeRegistration()
+		val catalysts = IRecipeCatalystRegistration()
+		for (plugin in entrypoints<IModPlugin>("jei_mod_plugin")) {
+			plugin.registerCategories(categories)
+			plugin.registerRecipes(shown)
+			plugin.registerRecipeCatalysts(catalysts)
+		}
+		for (category in categories.categories as List<IRecipeCategory<Any?>>) {
+			val type = category.getRecipeType()
+			println("JEI ${type.uid} ${category.getTitle().key} ${category.getWidth()}x${category.getHeight()} with ${catalysts.catalysts[type]}")
+			for (recipe in shown.recipes[type]!!) {
+				val layout = IRecipeLayoutBuilder()
+				val graphics = GuiGraphicsExtractor()
+				category.setRecipe(layout, recipe, null)
+				category.draw(recipe, null, graphics, 0.0, 0.0)
+				println("${layout.slots} ${graphics.drawn}")
+			}
+		}
+		if (args.size < at + 2) return
+		// One player places a Woodcutter and uses it: shift-clicks the item in, clicks each cut and shift-clicks its result out.
+		val pos = BlockPos(0, 64, 1)
+		val woodcutter = BuiltInRegistries.BLOCK.getValue(Identifier.parse("woodcutter:woodcutter")) as StonecutterBlock
+		level.blocks[pos] = BlockState(woodcutter)
+		woodcutter.useWithoutItem(level, pos, player)
+		val menu = player.containerMenu!!
+		val screen = client.screen!!
+		println("Opened $menu, ${client.player!!.containerMenu} in $screen")
+		player.getInventory().setItem(0, ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(args[at]))!!, args[at + 1].toInt()))
+		menu.quickMoveStack(player, 29)
+		for (cut in args.drop(at + 2)) {
+			val graphics = GuiGraphicsExtractor()
+			screen.render(graphics, 0, 0, 0f)
+			val item = graphics.drawn.filter { it.what is ItemStack }[cut.toInt()]
+			screen.mouseClicked(item.x + 8.0, item.y + 8.0, 0)
+			println("Screen ${graphics.drawn}\nCut $cut gave ${menu.quickMoveStack(player, 1)}, left ${menu.slots.take(2)}")
+		}
+		player.closeContainer()
+		println("Inventory ${menu.slots.drop(2).filter { !it.getItem().isEmpty() }}")
+	}
+
+	private inline fun <reified T> entrypoints(key: String) = ClassLoader.getSystemResources("fabric.mod.json").toList().flatMap {
+		JsonParser.parseString(it.readText()).asJsonObject["entrypoints"].asJsonObject[key]?.asJsonArray ?: JsonArray()
+	}.map { Class.forName(it.asString).getConstructor().newInstance() as T }
+}
