@@ -32,9 +32,8 @@ object Start {
 		val at = if (args.size > 1 && args[0] == "--pack") 2 else 0
 		entrypoints<ModInitializer>("main").forEach { it.onInitialize() }
 		entrypoints<ClientModInitializer>("client").forEach { it.onInitializeClient() }
-		for (registry in with(BuiltInRegistries) { listOf(BLOCK, ITEM, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, RECIPE_BOOK_CATEGORY, PayloadTypeRegistry.CODECS) }) {
-			print(registry.values.keys.filter { it.namespace != "minecraft" })
-		}
+		with(BuiltInRegistries) { listOf(BLOCK, ITEM, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, RECIPE_BOOK_CATEGORY, PayloadTypeRegistry.CODECS) }
+				.forEach { print(it.values.keys.filter { id -> id.namespace != "minecraft" }) }
 		val tab = FabricCreativeModeTabOutput(mutableListOf(Items.STONECUTTER))
 		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS).listeners.forEach { it.accept(tab) }
 		println(" registered, Functional Blocks ${tab.items}")
@@ -64,8 +63,9 @@ object Start {
 		}
 		for (category in categories.categories as List<IRecipeCategory<Any?>>) {
 			val type = category.getRecipeType()
-			println("JEI ${type.uid} ${category.getTitle().key} ${category.getWidth()}x${category.getHeight()} with ${catalysts.catalysts[type]}")
-			for (recipe in shown.recipes[type]!!) {
+			val list = shown.recipes[type]!!
+			println("JEI ${type.uid} ${category.getTitle().key} ${category.getWidth()}x${category.getHeight()}, ${list.size} recipes, catalyst ${catalysts.catalysts[type]}")
+			for (recipe in list) {
 				val layout = IRecipeLayoutBuilder()
 				val graphics = GuiGraphicsExtractor()
 				category.setRecipe(layout, recipe, null)
@@ -74,7 +74,7 @@ object Start {
 			}
 		}
 		if (args.size < at + 2) return
-		// One player places a Woodcutter and uses it: shift-clicks the item in, clicks each cut and shift-clicks its result out.
+		// One player uses a Woodcutter: shift-clicks the item in, clicks each cut, shift-clicks its result out.
 		val pos = BlockPos(0, 64, 1)
 		val woodcutter = BuiltInRegistries.BLOCK.getValue(Identifier.parse("woodcutter:woodcutter")) as StonecutterBlock
 		level.blocks[pos] = BlockState(woodcutter)
@@ -89,10 +89,10 @@ object Start {
 			screen.render(graphics, 0, 0, 0f)
 			val item = graphics.drawn.filter { it.what is ItemStack }[cut.toInt()]
 			screen.mouseClicked(item.x + 8.0, item.y + 8.0, 0)
-			println("Screen ${graphics.drawn}\nCut $cut gave ${menu.quickMoveStack(player, 1)}, left ${menu.slots.take(2)}")
+			println("Screen ${graphics.drawn}\nCut $cut gave ${menu.quickMoveStack(player, 1)}, left ${menu.slots.take(2).map { it.getItem() }}")
 		}
 		player.closeContainer()
-		println("Inventory ${menu.slots.drop(2).filter { !it.getItem().isEmpty() }}")
+		println("Inventory ${menu.slots.drop(2).map { it.getItem() }.filter { !it.isEmpty() }}")
 	}
 
 	private inline fun <reified T> entrypoints(key: String) = ClassLoader.getSystemResources("fabric.mod.json").toList().flatMap {

@@ -6,7 +6,7 @@ import com.mojang.serialization.codecs.RecordCodecBuilder
 
 fun interface Codec<A> {
 	fun decode(json: JsonElement?): A
-	fun fieldOf(name: String) = MapCodec { json -> runCatching { decode(json.get(name)) }.getOrElse { throw IllegalStateException("$name: ${it.message}") } }
+	fun fieldOf(name: String) = MapCodec { json -> runCatching { decode(json.get(name)) }.getOrElse { throw IllegalStateException("$name: " + if (json.has(name)) it.message else "missing") } }
 	fun optionalFieldOf(name: String, defaultValue: A) = MapCodec { if (it.has(name)) fieldOf(name).decode(it) else defaultValue }
 }
 

@@ -6,7 +6,7 @@ import host.Start;
 import java.io.*;
 import org.junit.jupiter.api.*;
 
-// The stand-in game plays 5 oak planks, cuts 2 and 0, with the recipes of the test pack beside the mod's.
+// The stand-in game plays 5 oak planks, cuts 2 and 0, with the test pack's recipes.
 class WoodcutterTest {
 	static String out;
 
@@ -63,6 +63,6 @@ class WoodcutterTest {
 
 	@Test
 	void jeiCategory() {
-		printed("JEI woodcutter:woodcutting container.woodcutter 116x26 with 1 woodcutter:woodcutter\n[INPUT 1,5 minecraft:oak_log");
+		printed("JEI woodcutter:woodcutting container.woodcutter 116x26, 4 recipes, catalyst 1 woodcutter:woodcutter\n[INPUT 1,5 minecraft:oak_log");
 	}
 }

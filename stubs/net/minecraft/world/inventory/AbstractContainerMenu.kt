@@ -39,7 +39,6 @@ open class Slot(private val container: SimpleContainer, private val slot: Int, x
 	fun setChanged() = container.setChanged()
 	open fun mayPlace(stack: ItemStack) = true
 	open fun onTake(player: Player, stack: ItemStack) {}
-	override fun toString() = "${getItem()}"
 	companion object {
 		fun insert(slots: List<Slot>, stack: ItemStack) = slots.forEach { if (!stack.isEmpty() && it.getItem().isEmpty() && it.mayPlace(stack)) it.set(stack.split(stack.getCount())) }
 	}

@@ -20,7 +20,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 
-/** The Stonecutter's menu on woodcutting recipes: the input, the result, then the inventory and the hotbar. */
+/** The Stonecutter's menu on woodcutting recipes: input, result, inventory, hotbar. */
 public class WoodcutterMenu extends AbstractContainerMenu {
 	private final ContainerLevelAccess access;
 	private final Player player;

@@ -8,9 +8,7 @@ import net.minecraft.world.inventory.*
 
 object MenuScreens {
 	@JvmField val SCREENS = HashMap<MenuType<*>, ScreenConstructor<*>>()
-	@JvmStatic fun <M : AbstractContainerMenu> register(type: MenuType<M>, constructor: ScreenConstructor<M>) {
-		SCREENS[type] = constructor
-	}
+	@JvmStatic fun <M : AbstractContainerMenu> register(type: MenuType<M>, constructor: ScreenConstructor<M>) = SCREENS.put(type, constructor)
 	fun interface ScreenConstructor<M : AbstractContainerMenu> {
 		fun create(menu: M, inventory: Inventory, title: Component): AbstractContainerScreen<M>
 	}

@@ -20,7 +20,7 @@ class PayloadTypeRegistry {
 
 object ServerPlayNetworking {
 	@JvmStatic fun send(player: net.minecraft.server.level.ServerPlayer, payload: CustomPacketPayload) {
-		val codec = PayloadTypeRegistry.CODECS.getValue(payload.type().id) as StreamCodec<RegistryFriendlyByteBuf, Any>
+		val codec = PayloadTypeRegistry.CODECS.getValue(payload.type().id) as StreamCodec<RegistryFriendlyByteBuf, Any>? ?: throw IllegalArgumentException("unregistered payload")
 		val buf = RegistryFriendlyByteBuf()
 		codec.encode(buf, payload)
 		(ClientPlayNetworking.RECEIVERS[payload.type()] as BiConsumer<Any, Context>?)?.accept(codec.decode(buf), Context(Minecraft.getInstance().player!!))

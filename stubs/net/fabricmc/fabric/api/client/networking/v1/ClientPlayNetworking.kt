@@ -6,8 +6,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload
 
 object ClientPlayNetworking {
 	@JvmField val RECEIVERS = HashMap<CustomPacketPayload.Type<*>, BiConsumer<*, Context>>()
-	@JvmStatic fun <T : CustomPacketPayload> registerGlobalReceiver(type: CustomPacketPayload.Type<T>, receiver: BiConsumer<T, Context>) {
-		RECEIVERS[type] = receiver
-	}
+	@JvmStatic fun <T : CustomPacketPayload> registerGlobalReceiver(type: CustomPacketPayload.Type<T>, receiver: BiConsumer<T, Context>) = RECEIVERS.put(type, receiver)
 	@JvmRecord data class Context(val player: net.minecraft.world.entity.player.Player)
 }
