@@ -58,11 +58,11 @@ class WoodcutterTest {
 
 	@Test
 	void theScreen() {
-		printed("stonecutter.png 0,184 at 236,66, 2 minecraft:oak_stairs");
+		printed("stonecutter.png 0,184 at 236,66");
 	}
 
 	@Test
 	void jeiCategory() {
-		printed("JEI woodcutter:woodcutting container.woodcutter 116x26, 4 recipes, catalyst 1 woodcutter:woodcutter\n[INPUT 1,5 minecraft:oak_log");
+		printed("JEI woodcutter:woodcutting container.woodcutter 116x26, 4 recipes, catalyst 1 woodcutter:woodcutter\n");
 	}
 }

@@ -64,13 +64,14 @@ public class WoodcutterMenu extends AbstractContainerMenu {
 	private void slotsChanged() {
 		ItemStack input = container.getItem(0);
 		if (input.getItem() != inputItem && player instanceof ServerPlayer serverPlayer) {
-			setClientCutList(serverPlayer.server.getRecipeManager().getRecipes().stream()
+			cutList = serverPlayer.server.getRecipeManager().getRecipes().stream()
 					.filter(h -> h.value() instanceof WoodcuttingRecipe)
 					.map(h -> (WoodcuttingRecipe) h.value())
 					.filter(r -> r.matches(new SingleRecipeInput(input), player.level()) && !r.resultTemplate().create().isEmpty())
 					.sorted(Comparator.comparingInt(WoodcuttingRecipe::sortOrder))
 					.map(r -> new CutListPayload.Entry(r.resultTemplate().create(), r.inputCount()))
-					.toList());
+					.toList();
+			selectedIndex = -1;
 			ServerPlayNetworking.send(serverPlayer, new CutListPayload(containerId, cutList));
 		}
 		inputItem = input.getItem();
