@@ -39,8 +39,8 @@ object Start {
 		println(" registered, Functional Blocks ${tab.items}")
 		// data/NAMESPACE/recipe/PATH.json is the recipe NAMESPACE:PATH.
 		val recipes = RecipeManager()
-		for (folder in listOfNotNull(Path.of(ClassLoader.getSystemResource("data").toURI()), if (at > 0) Path.of(args[1], "data") else null)) {
-			for (file in Files.walk(folder).sorted().toList()) {
+		for (folder in ClassLoader.getSystemResources("data").toList().map { Path.of(it.toURI()) } + args.take(at).drop(1).map { Path.of(it, "data") }) {
+			for (file in Files.walk(folder).use { it.sorted().toList() }) {
 				val id = folder.relativize(file).toString().split("/recipe/", ".json")
 				if (id.size == 3) recipes.load(Identifier.fromNamespaceAndPath(id[0], id[1]), Files.readString(file))
 			}
@@ -49,7 +49,7 @@ object Start {
 		ServerLifecycleEvents.SERVER_STARTED.listeners.forEach { it.accept(server) }
 		val level = Level(recipes)
 		val player = ServerPlayer(server, level)
-		val client = Minecraft.getInstance()
+		val client = Minecraft.instance
 		client.level = Level(recipes)
 		client.player = Player(client.level!!)
 		client.gameMode = MultiPlayerGameMode(player)
@@ -95,7 +95,6 @@ object Start {
 		println("Inventory ${menu.slots.drop(2).map { it.getItem() }.filter { !it.isEmpty() }}")
 	}
 
-	private inline fun <reified T> entrypoints(key: String) = ClassLoader.getSystemResources("fabric.mod.json").toList().flatMap {
-		JsonParser.parseString(it.readText()).asJsonObject["entrypoints"].asJsonObject[key]?.asJsonArray ?: JsonArray()
-	}.map { Class.forName(it.asString).getConstructor().newInstance() as T }
+	private val mods = ClassLoader.getSystemResources("fabric.mod.json").toList().map { JsonParser.parseString(it.readText()).asJsonObject["entrypoints"].asJsonObject }
+	private inline fun <reified T> entrypoints(key: String) = mods.flatMap { it[key]?.asJsonArray ?: JsonArray() }.map { Class.forName(it.asString).getConstructor().newInstance() as T }
 }

@@ -7,8 +7,5 @@ class Minecraft {
 	@JvmField var player: net.minecraft.world.entity.player.Player? = null
 	@JvmField var screen: net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<*>? = null
 	@JvmField var gameMode: net.minecraft.client.multiplayer.MultiPlayerGameMode? = null
-	companion object {
-		private val INSTANCE = Minecraft()
-		@JvmStatic fun getInstance() = INSTANCE
-	}
+	companion object { @JvmStatic val instance = Minecraft() }
 }

@@ -12,7 +12,7 @@ class ServerPlayer(@JvmField val server: net.minecraft.server.MinecraftServer, l
 		net.minecraft.world.entity.player.Player(level) {
 	private var containerCounter = 0
 	fun openMenu(provider: MenuProvider?) {
-		val client = Minecraft.getInstance().player!!
+		val client = Minecraft.instance.player!!
 		closeContainer()
 		client.closeContainer()
 		val menu = provider!!.createMenu(++containerCounter, getInventory(), this)
@@ -21,6 +21,6 @@ class ServerPlayer(@JvmField val server: net.minecraft.server.MinecraftServer, l
 		val buf = RegistryFriendlyByteBuf()
 		type.codec.encode(buf, (provider as ExtendedMenuProvider<*>).getScreenOpeningData(this))
 		client.containerMenu = type.factory.create(containerCounter, client.getInventory(), type.codec.decode(buf))
-		Minecraft.getInstance().screen = (MenuScreens.SCREENS[type] as MenuScreens.ScreenConstructor<AbstractContainerMenu>).create(client.containerMenu!!, client.getInventory(), provider.getDisplayName())
+		Minecraft.instance.screen = (MenuScreens.SCREENS[type] as MenuScreens.ScreenConstructor<AbstractContainerMenu>).create(client.containerMenu!!, client.getInventory(), provider.getDisplayName())
 	}
 }

@@ -23,6 +23,6 @@ object ServerPlayNetworking {
 		val codec = PayloadTypeRegistry.CODECS.getValue(payload.type().id) as StreamCodec<RegistryFriendlyByteBuf, Any>? ?: throw IllegalArgumentException("unregistered payload")
 		val buf = RegistryFriendlyByteBuf()
 		codec.encode(buf, payload)
-		(ClientPlayNetworking.RECEIVERS[payload.type()] as BiConsumer<Any, Context>?)?.accept(codec.decode(buf), Context(Minecraft.getInstance().player!!))
+		(ClientPlayNetworking.RECEIVERS[payload.type()] as BiConsumer<Any, Context>?)?.accept(codec.decode(buf), Context(Minecraft.instance.player!!))
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component
 // In a window of 480x270.
 abstract class AbstractContainerScreen<T : net.minecraft.world.inventory.AbstractContainerMenu> protected constructor(@JvmField protected val menu: T,
 		inventory: net.minecraft.world.entity.player.Inventory, @JvmField val title: Component) {
-	@JvmField protected val minecraft = Minecraft.getInstance()
+	@JvmField protected val minecraft = Minecraft.instance
 	@JvmField protected val font = minecraft.font
 	@JvmField protected val imageWidth = 176
 	@JvmField protected val imageHeight = 166
