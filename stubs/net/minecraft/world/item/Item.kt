@@ -38,7 +38,7 @@ class ItemStack @JvmOverloads constructor(item: ItemLike, private var count: Int
 	fun getItem() = if (isEmpty()) Items.AIR else item
 	fun getCount() = if (isEmpty()) 0 else count
 	fun copy() = ItemStack(item, count)
-	fun split(amount: Int) = ItemStack(item, amount).also { count -= amount }
+	fun split(amount: Int) = ItemStack(item, minOf(amount, count)).also { count -= it.count }
 	override fun toString() = "${getCount()} ${getItem()}"
 	companion object {
 		@JvmField val EMPTY = ItemStack(Items.AIR, 0)
