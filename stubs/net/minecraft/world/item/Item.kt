@@ -46,7 +46,6 @@ class ItemStack @JvmOverloads constructor(item: ItemLike, private var count: Int
 	}
 }
 
-// {"id": ITEM, "count": COUNT (1 if left out)}
 class ItemStackTemplate(val item: Item, val count: Int) {
 	fun create() = ItemStack(item, count)
 	companion object {

@@ -51,7 +51,6 @@ class RecipeBookCategory
 class RecipeManager {
 	private val recipes = LinkedHashMap<Identifier, RecipeHolder<*>>()
 	fun getRecipes(): Collection<RecipeHolder<*>> = recipes.values
-	// By the serializer that "type" names; one that fails is logged and left out.
 	fun load(id: Identifier, json: String) {
 		runCatching {
 			val recipe = JsonParser.parseString(json).asJsonObject
