@@ -27,6 +27,7 @@ public class WoodcutterMenu extends AbstractContainerMenu {
 	private final SimpleContainer container = new SimpleContainer(1) {
 		@Override
 		public void setChanged() {
+			super.setChanged();
 			slotsChanged();
 		}
 	};
@@ -124,6 +125,7 @@ public class WoodcutterMenu extends AbstractContainerMenu {
 
 	@Override
 	public void removed(Player player) {
+		super.removed(player);
 		player.getInventory().placeItemBackInInventory(container.removeItemNoUpdate(0));
 	}
 }
