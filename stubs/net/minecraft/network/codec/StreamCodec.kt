@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec
 
-import com.mojang.datafixers.util.Function5
-import java.util.function.BiFunction
 import java.util.function.Function
 import net.minecraft.network.RegistryFriendlyByteBuf
 
@@ -16,13 +14,13 @@ interface StreamCodec<B, V> {
 			override fun encode(buf: B, value: V) = encoder(buf, value)
 		}
 		@JvmStatic fun <B, C, T1, T2> composite(c1: StreamCodec<in B, T1>, g1: Function<C, T1>, c2: StreamCodec<in B, T2>, g2: Function<C, T2>,
-				constructor: BiFunction<T1, T2, C>) = of<B, C>({ buf, v ->
+				constructor: java.util.function.BiFunction<T1, T2, C>) = of<B, C>({ buf, v ->
 			c1.encode(buf, g1.apply(v))
 			c2.encode(buf, g2.apply(v))
 		}, { constructor.apply(c1.decode(it), c2.decode(it)) })
 		@JvmStatic fun <B, C, T1, T2, T3, T4, T5> composite(c1: StreamCodec<in B, T1>, g1: Function<C, T1>, c2: StreamCodec<in B, T2>, g2: Function<C, T2>,
 				c3: StreamCodec<in B, T3>, g3: Function<C, T3>, c4: StreamCodec<in B, T4>, g4: Function<C, T4>, c5: StreamCodec<in B, T5>, g5: Function<C, T5>,
-				constructor: Function5<T1, T2, T3, T4, T5, C>) = of<B, C>({ buf, v ->
+				constructor: com.mojang.datafixers.util.Function5<T1, T2, T3, T4, T5, C>) = of<B, C>({ buf, v ->
 			c1.encode(buf, g1.apply(v))
 			c2.encode(buf, g2.apply(v))
 			c3.encode(buf, g3.apply(v))

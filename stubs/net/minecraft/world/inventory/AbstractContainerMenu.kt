@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory
 
 import net.minecraft.core.BlockPos
-import net.minecraft.world.SimpleContainer
 import net.minecraft.world.entity.player.Player
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.level.Level
@@ -33,7 +32,7 @@ class ContainerLevelAccess(val level: Level, val pos: BlockPos) {
 	companion object { @JvmStatic fun create(level: Level, pos: BlockPos) = ContainerLevelAccess(level, pos) }
 }
 
-open class Slot(private val container: SimpleContainer, private val slot: Int, x: Int, y: Int) {
+open class Slot(private val container: net.minecraft.world.SimpleContainer, private val slot: Int, x: Int, y: Int) {
 	fun getItem() = container.getItem(slot)
 	fun set(stack: ItemStack) = container.setItem(slot, stack)
 	fun setChanged() = container.setChanged()

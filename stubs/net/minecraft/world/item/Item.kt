@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item
 
-import net.minecraft.core.Registry
 import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.network.codec.*
 import net.minecraft.resources.*
-import net.minecraft.util.ExtraCodecs
 import net.minecraft.world.level.ItemLike
 
 open class Item(properties: Properties?) : ItemLike {
@@ -29,7 +27,7 @@ object Items {
 	@JvmField val AIR = register("air")
 	@JvmField val STONECUTTER = register("stonecutter")
 	init { listOf("oak_log", "oak_planks", "oak_slab", "oak_stairs").forEach(::register) }
-	private fun register(name: String) = Registry.register(BuiltInRegistries.ITEM, Identifier.withDefaultNamespace(name), Item(null))
+	private fun register(name: String) = net.minecraft.core.Registry.register(BuiltInRegistries.ITEM, Identifier.withDefaultNamespace(name), Item(null))
 }
 
 class ItemStack @JvmOverloads constructor(item: ItemLike, private var count: Int = 1) {
@@ -50,7 +48,7 @@ class ItemStackTemplate(val item: Item, val count: Int) {
 	fun create() = ItemStack(item, count)
 	companion object {
 		@JvmField val CODEC = com.mojang.serialization.Codec {
-			ItemStackTemplate(Item.CODEC.fieldOf("id").decode(it!!.asJsonObject), ExtraCodecs.POSITIVE_INT.optionalFieldOf("count", 1).decode(it.asJsonObject))
+			ItemStackTemplate(Item.CODEC.fieldOf("id").decode(it!!.asJsonObject), net.minecraft.util.ExtraCodecs.POSITIVE_INT.optionalFieldOf("count", 1).decode(it.asJsonObject))
 		}
 		@JvmField val STREAM_CODEC = ByteBufCodecs.value<ItemStackTemplate>()
 	}

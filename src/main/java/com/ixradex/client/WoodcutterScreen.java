@@ -1,6 +1,7 @@
 package com.ixradex.client;
 
 import com.ixradex.menu.WoodcutterMenu;
+import com.ixradex.network.CutListPayload;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -22,10 +23,10 @@ public class WoodcutterScreen extends AbstractContainerScreen<WoodcutterMenu> {
 		for (int i = 0; i < menu.getCutList().size(); i++) {
 			// The button sprites, the selected one next, lie below the background.
 			graphics.blit(BACKGROUND, buttonX(i), buttonY(i), 0, i == menu.getSelectedIndex() ? 184 : 166, 16, 18);
-			graphics.item(menu.getCutList().get(i).result(), buttonX(i), buttonY(i) + 1);
-			int inputCount = menu.getCutList().get(i).inputCount();
-			if (inputCount > 1) {
-				graphics.text(font, "\u00d7" + inputCount, buttonX(i), buttonY(i), 0xFF888888, false);
+			CutListPayload.Entry cut = menu.getCutList().get(i);
+			graphics.item(cut.result(), buttonX(i), buttonY(i) + 1);
+			if (cut.inputCount() > 1) {
+				graphics.text(font, "\u00d7" + cut.inputCount(), buttonX(i), buttonY(i), 0xFF888888, false);
 			}
 		}
 	}

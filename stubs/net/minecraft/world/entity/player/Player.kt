@@ -2,9 +2,8 @@
 package net.minecraft.world.entity.player
 
 import net.minecraft.world.inventory.Slot
-import net.minecraft.world.level.Level
 
-open class Player(private val level: Level) {
+open class Player(private val level: net.minecraft.world.level.Level) {
 	private val inventory = Inventory(this)
 	@JvmField var containerMenu: net.minecraft.world.inventory.AbstractContainerMenu? = null
 	fun level() = level

@@ -1,22 +1,19 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.crafting
 
-import com.google.gson.JsonParser
-import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.network.codec.ByteBufCodecs
 import net.minecraft.resources.Identifier
 import net.minecraft.world.item.*
-import net.minecraft.world.level.Level
 
 interface Recipe<I> {
 	fun group(): String
 	fun getSerializer(): RecipeSerializer<out Recipe<I>>
 	fun getType(): RecipeType<out Recipe<I>>
 	fun recipeBookCategory(): RecipeBookCategory
-	fun matches(input: I, level: Level): Boolean
-	class CommonInfo(val showNotification: Boolean) {
+	fun matches(input: I, level: net.minecraft.world.level.Level): Boolean
+	class CommonInfo {
 		companion object {
-			@JvmField val MAP_CODEC = com.mojang.serialization.MapCodec { CommonInfo(it.get("show_notification")?.asBoolean ?: true) }
+			@JvmField val MAP_CODEC = com.mojang.serialization.MapCodec { CommonInfo() }
 			@JvmField val STREAM_CODEC = ByteBufCodecs.value<CommonInfo>()
 		}
 	}
@@ -53,8 +50,8 @@ class RecipeManager {
 	fun getRecipes(): Collection<RecipeHolder<*>> = recipes.values
 	fun load(id: Identifier, json: String) {
 		runCatching {
-			val recipe = JsonParser.parseString(json).asJsonObject
-			recipes[id] = RecipeHolder(id, BuiltInRegistries.RECIPE_SERIALIZER.byNameCodec().fieldOf("type").decode(recipe).codec.decode(recipe))
+			val recipe = com.google.gson.JsonParser.parseString(json).asJsonObject
+			recipes[id] = RecipeHolder(id, net.minecraft.core.registries.BuiltInRegistries.RECIPE_SERIALIZER.byNameCodec().fieldOf("type").decode(recipe).codec.decode(recipe))
 		}.onFailure { org.slf4j.LoggerFactory.getLogger("RecipeManager").error("Parsing error loading recipe {}: {}", id, it.message) }
 	}
 }

@@ -1,10 +1,7 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1
 
-import java.util.function.BiConsumer
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.Context
-import net.minecraft.client.Minecraft
 import net.minecraft.core.Registry
 import net.minecraft.network.RegistryFriendlyByteBuf
 import net.minecraft.network.codec.StreamCodec
@@ -20,9 +17,9 @@ class PayloadTypeRegistry {
 
 object ServerPlayNetworking {
 	@JvmStatic fun send(player: net.minecraft.server.level.ServerPlayer, payload: CustomPacketPayload) {
-		val codec = PayloadTypeRegistry.CODECS.getValue(payload.type().id) as StreamCodec<RegistryFriendlyByteBuf, Any>? ?: throw IllegalArgumentException("unregistered payload")
+		val codec = PayloadTypeRegistry.CODECS.getValue(payload.type().id) as StreamCodec<RegistryFriendlyByteBuf, Any>
 		val buf = RegistryFriendlyByteBuf()
 		codec.encode(buf, payload)
-		(ClientPlayNetworking.RECEIVERS[payload.type()] as BiConsumer<Any, Context>?)?.accept(codec.decode(buf), Context(Minecraft.instance.player!!))
+		(net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.RECEIVERS[payload.type()] as java.util.function.BiConsumer<Any, Context>?)?.accept(codec.decode(buf), Context(net.minecraft.client.Minecraft.instance.player!!))
 	}
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory
 
-import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.GuiGraphicsExtractor
-import net.minecraft.network.chat.Component
 
 // In a window of 480x270.
 abstract class AbstractContainerScreen<T : net.minecraft.world.inventory.AbstractContainerMenu> protected constructor(@JvmField protected val menu: T,
-		inventory: net.minecraft.world.entity.player.Inventory, @JvmField val title: Component) {
-	@JvmField protected val minecraft = Minecraft.instance
+		inventory: net.minecraft.world.entity.player.Inventory, @JvmField val title: net.minecraft.network.chat.Component) {
+	@JvmField protected val minecraft = net.minecraft.client.Minecraft.instance
 	@JvmField protected val font = minecraft.font
 	@JvmField protected val imageWidth = 176
 	@JvmField protected val imageHeight = 166
