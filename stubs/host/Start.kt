@@ -3,88 +3,75 @@ package host
 
 import com.google.gson.*
 import java.nio.file.*
-import mezz.jei.api.IModPlugin
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder
-import mezz.jei.api.recipe.category.IRecipeCategory
 import mezz.jei.api.registration.*
 import net.fabricmc.api.*
 import net.fabricmc.fabric.api.creativetab.v1.*
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry
-import net.minecraft.client.Minecraft
 import net.minecraft.client.gui.GuiGraphicsExtractor
-import net.minecraft.client.multiplayer.MultiPlayerGameMode
-import net.minecraft.core.BlockPos
 import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.Identifier
-import net.minecraft.server.MinecraftServer
 import net.minecraft.server.level.ServerPlayer
-import net.minecraft.world.entity.player.Player
 import net.minecraft.world.item.*
-import net.minecraft.world.item.crafting.RecipeManager
 import net.minecraft.world.level.Level
-import net.minecraft.world.level.block.StonecutterBlock
-import net.minecraft.world.level.block.state.BlockState
 
 object Start {
-	// Arguments: [--pack FOLDER] [ITEM COUNT [CUT...]]
+	lateinit var player: ServerPlayer
+	// Arguments: [ITEM COUNT [CUT...]]
 	@JvmStatic fun main(args: Array<String>) {
-		val at = if (args.size > 1 && args[0] == "--pack") 2 else 0
 		entrypoints<ModInitializer>("main").forEach { it.onInitialize() }
 		entrypoints<ClientModInitializer>("client").forEach { it.onInitializeClient() }
-		with(BuiltInRegistries) { listOf(BLOCK, ITEM, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, RECIPE_BOOK_CATEGORY, PayloadTypeRegistry.CODECS) }
+		with(BuiltInRegistries) { listOf(BLOCK, ITEM, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, RECIPE_BOOK_CATEGORY, net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry.CODECS) }
 				.forEach { print(it.values.keys.filter { id -> id.namespace != "minecraft" }) }
 		val tab = FabricCreativeModeTabOutput(mutableListOf(Items.STONECUTTER))
 		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS).listeners.forEach { it.accept(tab) }
 		println(" registered, Functional Blocks ${tab.items}")
 		// data/NAMESPACE/recipe/PATH.json is the recipe NAMESPACE:PATH.
-		val recipes = RecipeManager()
-		for (folder in ClassLoader.getSystemResources("data").toList().map { Path.of(it.toURI()) } + args.take(at).drop(1).map { Path.of(it, "data") }) {
+		val recipes = net.minecraft.world.item.crafting.RecipeManager()
+		for (folder in ClassLoader.getSystemResources("data").toList().map { Path.of(it.toURI()) }) {
 			for (file in Files.walk(folder).use { it.sorted().toList() }) {
 				val id = folder.relativize(file).toString().split("/recipe/", ".json")
 				if (id.size == 3) recipes.load(Identifier.fromNamespaceAndPath(id[0], id[1]), Files.readString(file))
 			}
 		}
-		val server = MinecraftServer(recipes)
-		ServerLifecycleEvents.SERVER_STARTED.listeners.forEach { it.accept(server) }
+		val server = net.minecraft.server.MinecraftServer(recipes)
+		net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents.SERVER_STARTED.listeners.forEach { it.accept(server) }
 		val level = Level(recipes)
-		val player = ServerPlayer(server, level)
-		val client = Minecraft.instance
+		player = ServerPlayer(server, level)
+		val client = net.minecraft.client.Minecraft.instance
 		client.level = Level(recipes)
-		client.player = Player(client.level!!)
-		client.gameMode = MultiPlayerGameMode(player)
+		client.player = net.minecraft.world.entity.player.Player(client.level!!)
+		client.gameMode = net.minecraft.client.multiplayer.MultiPlayerGameMode(player)
 		val categories = IRecipeCategoryRegistration()
 		val shown = IRecipeRegistration()
 		val catalysts = IRecipeCatalystRegistration()
-		for (plugin in entrypoints<IModPlugin>("jei_mod_plugin")) {
+		for (plugin in entrypoints<mezz.jei.api.IModPlugin>("jei_mod_plugin")) {
 			plugin.registerCategories(categories)
 			plugin.registerRecipes(shown)
 			plugin.registerRecipeCatalysts(catalysts)
 		}
-		for (category in categories.categories as List<IRecipeCategory<Any?>>) {
+		for (category in categories.categories as List<mezz.jei.api.recipe.category.IRecipeCategory<Any?>>) {
 			val type = category.getRecipeType()
 			val list = shown.recipes[type]!!
 			println("JEI ${type.uid} ${category.getTitle().key} ${category.getWidth()}x${category.getHeight()}, ${list.size} recipes, catalyst ${catalysts.catalysts[type]}")
 			for (recipe in list) {
-				val layout = IRecipeLayoutBuilder()
+				val layout = mezz.jei.api.gui.builder.IRecipeLayoutBuilder()
 				val graphics = GuiGraphicsExtractor()
 				category.setRecipe(layout, recipe, null)
 				category.draw(recipe, null, graphics, 0.0, 0.0)
 				println("${layout.slots} ${graphics.drawn}")
 			}
 		}
-		if (args.size < at + 2) return
+		if (args.size < 2) return
 		// One player uses a Woodcutter: shift-clicks the item in, clicks each cut, shift-clicks its result out.
-		val pos = BlockPos(0, 64, 1)
-		val woodcutter = BuiltInRegistries.BLOCK.getValue(Identifier.parse("woodcutter:woodcutter")) as StonecutterBlock
-		level.blocks[pos] = BlockState(woodcutter)
+		val pos = net.minecraft.core.BlockPos(0, 64, 1)
+		val woodcutter = BuiltInRegistries.BLOCK.getValue(Identifier.parse("woodcutter:woodcutter")) as net.minecraft.world.level.block.StonecutterBlock
+		level.blocks[pos] = net.minecraft.world.level.block.state.BlockState(woodcutter)
 		woodcutter.useWithoutItem(level, pos, player)
 		val menu = player.containerMenu!!
 		val screen = client.screen!!
 		println("Opened $menu, ${client.player!!.containerMenu} in $screen")
-		player.getInventory().setItem(0, ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(args[at]))!!, args[at + 1].toInt()))
+		player.getInventory().setItem(0, ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(args[0]))!!, args[1].toInt()))
 		menu.quickMoveStack(player, 29)
-		for (cut in args.drop(at + 2)) {
+		for (cut in args.drop(2)) {
 			val graphics = GuiGraphicsExtractor()
 			screen.render(graphics, 0, 0, 0f)
 			val item = graphics.drawn.filter { it.what is ItemStack }[cut.toInt()]
