@@ -37,7 +37,7 @@ class WoodcutterTest {
 				+ "[woodcutter:woodcutting][woodcutter:cut_list] registered, Functional Blocks [minecraft:stonecutter, woodcutter:woodcutter]\n");
 	}
 
-	// The pack's recipes with input_count 0 or sort_order -1 are refused; a copy through the stream codec keeps each one.
+	// Test recipes with input_count 0 or sort_order -1 are refused, missing ones give 1 and 100; the stream codec's copy keeps them.
 	@Test
 	void loadingRecipes() {
 		List<String> loaded = new ArrayList<>();
