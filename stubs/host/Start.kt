@@ -37,7 +37,8 @@ object Start {
 		val level = Level(recipes)
 		player = ServerPlayer(server, level)
 		val client = net.minecraft.client.Minecraft.instance
-		client.level = Level(recipes)
+		client.singleplayerServer = server
+		client.level = Level(Any()) // not a RecipeManager: the client gets no recipe list
 		client.player = net.minecraft.world.entity.player.Player(client.level!!)
 		client.gameMode = net.minecraft.client.multiplayer.MultiPlayerGameMode(player)
 		val categories = IRecipeCategoryRegistration()
@@ -50,7 +51,7 @@ object Start {
 		}
 		for (category in categories.categories as List<mezz.jei.api.recipe.category.IRecipeCategory<Any?>>) {
 			val type = category.getRecipeType()
-			val list = shown.recipes[type]!!
+			val list = shown.recipes[type].orEmpty()
 			println("JEI ${type.uid} ${category.getTitle().key} ${category.getWidth()}x${category.getHeight()}, ${list.size} recipes, catalyst ${catalysts.catalysts[type]}")
 			for (recipe in list) {
 				val layout = mezz.jei.api.gui.builder.IRecipeLayoutBuilder()

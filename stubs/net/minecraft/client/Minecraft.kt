@@ -6,6 +6,7 @@ class Minecraft {
 	@JvmField var level: net.minecraft.world.level.Level? = null
 	@JvmField var player: net.minecraft.world.entity.player.Player? = null
 	@JvmField var screen: net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<*>? = null
+	var singleplayerServer: net.minecraft.server.MinecraftServer? = null
 	@JvmField var gameMode: net.minecraft.client.multiplayer.MultiPlayerGameMode? = null
 	companion object { @JvmStatic val instance = Minecraft() }
 }

@@ -36,19 +36,20 @@ public class WoodcuttingJeiPlugin implements IModPlugin {
 
 	@Override
 	public void registerRecipes(IRecipeRegistration registration) {
-		// Pull all woodcutting recipes from the level's recipe manager and hand them to JEI.
+		// Pull all woodcutting recipes from the recipe manager and hand them to JEI.
 		Minecraft mc = Minecraft.getInstance();
 		// Without a loaded client level, nothing is registered and the woodcutting category has no
 		// recipes.
 		if (mc.level == null) {
 			return;
 		}
-		var access = mc.level.recipeAccess();
-		// getRecipes is only reachable through a RecipeManager. If the level's recipe access is
-		// another type, no recipes are registered.
-		if (!(access instanceof RecipeManager rm)) {
+		// The client level's recipe access holds no recipe list, so the recipes come from the
+		// integrated server's RecipeManager. Without one (a remote server), no recipes are registered.
+		var server = mc.getSingleplayerServer();
+		if (server == null) {
 			return;
 		}
+		RecipeManager rm = server.getRecipeManager();
 		List<WoodcuttingRecipe> recipes = rm.getRecipes().stream()
 				.filter(h -> h.value() instanceof WoodcuttingRecipe)
 				.map(h -> (WoodcuttingRecipe) h.value())
