@@ -34,11 +34,11 @@ object Start {
 		}
 		val server = net.minecraft.server.MinecraftServer(recipes)
 		net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents.SERVER_STARTED.listeners.forEach { it.accept(server) }
-		val level = Level(recipes)
+		val level = Level()
 		player = ServerPlayer(server, level)
 		val client = net.minecraft.client.Minecraft.instance
 		client.singleplayerServer = server
-		client.level = Level(Any()) // not a RecipeManager: the client gets no recipe list
+		client.level = Level()
 		client.player = net.minecraft.world.entity.player.Player(client.level!!)
 		client.gameMode = net.minecraft.client.multiplayer.MultiPlayerGameMode(player)
 		val categories = IRecipeCategoryRegistration()
