@@ -14,7 +14,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeManager;
 
 /**
  * JEI integration for the Woodcutter mod.
@@ -49,8 +48,7 @@ public class WoodcuttingJeiPlugin implements IModPlugin {
 		if (server == null) {
 			return;
 		}
-		RecipeManager rm = server.getRecipeManager();
-		List<WoodcuttingRecipe> recipes = rm.getRecipes().stream()
+		List<WoodcuttingRecipe> recipes = server.getRecipeManager().getRecipes().stream()
 				.filter(h -> h.value() instanceof WoodcuttingRecipe)
 				.map(h -> (WoodcuttingRecipe) h.value())
 				// Skip recipes whose result resolves to an empty stack.
