@@ -68,9 +68,10 @@ public class WoodcutterMenu extends AbstractContainerMenu {
 			cutList = serverPlayer.server.getRecipeManager().getRecipes().stream()
 					.filter(h -> h.value() instanceof WoodcuttingRecipe)
 					.map(h -> (WoodcuttingRecipe) h.value())
-					.filter(r -> r.matches(new SingleRecipeInput(input), player.level()) && !r.resultTemplate().create().isEmpty())
+					.filter(r -> r.matches(new SingleRecipeInput(input), player.level()))
 					.sorted(Comparator.comparingInt(WoodcuttingRecipe::sortOrder))
 					.map(r -> new CutListPayload.Entry(r.resultTemplate().create(), r.inputCount()))
+					.filter(cut -> !cut.result().isEmpty())
 					.toList();
 			selectedIndex = -1;
 			ServerPlayNetworking.send(serverPlayer, new CutListPayload(containerId, cutList));
